@@ -1,0 +1,5 @@
+package com.elneren.KnotsGuide;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
