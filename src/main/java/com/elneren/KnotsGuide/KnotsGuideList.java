@@ -113,7 +113,7 @@ public class KnotsGuideList extends ListActivity {
 				s1 = in.readLine();
 				
 				if (s1 == null)
-					end = true;
+					break;
 				StringTokenizer st = new StringTokenizer(s1);
 				while (st.hasMoreTokens()) {
 					String temp = st.nextToken();
