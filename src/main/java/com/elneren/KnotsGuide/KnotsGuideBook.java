@@ -672,10 +672,8 @@ public class KnotsGuideBook extends Activity{
 			     	// one. The receiver has to parse it and must use the same 1 to 92 numbering.
 			     	String rs = new Integer(story).toString();  		
 			    
-			     	String title = rs;
-			     
 			     	Bundle bundle = new Bundle();
-			       	bundle.putString("param1", title);  
+			       	bundle.putString("param1", rs);  
 			      
 			       	Intent i = new Intent(KnotsGuideBook.this, Zoom.class);
 			       	//put the bundle in the intent	  
