@@ -301,9 +301,7 @@ public static ProgressDialog dialog;
 			String title1 = "Help";
 		    diag4 = new AlertDialog.Builder(this).create();
 		    diag4.setTitle(title1);  
-		    java.lang.String description1="";
-			
-			description1 = "Zoom Feature added\n\nIn order to zoom a knot image one has to be in the Detailed Description view of a specific knot. " +
+		    String description1 = "Zoom Feature added\n\nIn order to zoom a knot image one has to be in the Detailed Description view of a specific knot. " +
 					"There the user can press/click the image to zoom it. When the user presses or clicks the image a new view " +
 					"is opened that contains a higher resolution image that is zoomed.";
 		
